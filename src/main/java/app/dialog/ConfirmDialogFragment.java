@@ -1,0 +1,212 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import f2.g_2;
+import f2.l_2;
+
+import base.BaseDialogFragment;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+/**
+ * Confirm dialog with a title and two buttons; the left button can be hidden.
+ */
+public final class ConfirmDialogFragment extends BaseDialogFragment {
+
+    /**
+     * All six settings are final and set only in the constructor, so the dialog's texts, listeners
+     * and layout choice cannot change once it exists.
+     */
+    private final String title;
+    private final String confirmButtonText;
+    private final String leftButtonText;
+    private final View.OnClickListener leftListener;
+    private final View.OnClickListener rightListener;
+    private final boolean hideLeftButton;
+    /**
+     * These views stay null until initViews runs; every read checks for null and goes to l_2.k
+     * rather than continuing.
+     */
+    public TextView titleView;
+    public LinearLayout leftButtonView;
+    public TextView leftButtonTextView;
+    public LinearLayout rightButtonView;
+    public TextView rightButtonTextView;
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(g_2 defaultConstructorMarker) {
+        }
+
+        /**
+         * Only onClickListener2 reaches the dialog, as the right-button listener; the left button
+         * gets no listener from here and only calls D0() when clicked.
+         */
+        public static void show(Companion companion, FragmentActivity fragmentActivity,
+                                String title, boolean hideLeftButton, String confirmBtnText, String leftButtonText,
+                                View.OnClickListener onClickListener, View.OnClickListener onClickListener2, int i) {
+            // bits of i mark the arguments left at their defaults
+            if ((i & 2) != 0) {
+                title = "";
+            }
+            if ((i & 4) != 0) {
+                hideLeftButton = false;
+            }
+            if ((i & 8) != 0) {
+                confirmBtnText = "";
+            }
+            if ((i & 0x10) != 0) {
+                leftButtonText = "";
+            }
+            if ((i & 0x40) != 0) {
+                onClickListener2 = null;
+            }
+            l_2.e(fragmentActivity, "fragmentActivity");
+            l_2.e(title, "title");
+            l_2.e(leftButtonText, "confirmButtonText");
+            new ConfirmDialogFragment(title, confirmBtnText, leftButtonText, null, onClickListener2, hideLeftButton)
+                    .L0(
+                            fragmentActivity.getSupportFragmentManager(), ConfirmDialogFragment.class.getName()
+                    );
+        }
+    }
+
+    public ConfirmDialogFragment(String title, String confirmButtonText, String leftButtonText,
+                                 View.OnClickListener leftListener, View.OnClickListener rightListener, boolean hideLeftButton) {
+        this.title = title;
+        this.confirmButtonText = confirmButtonText;
+        this.leftButtonText = leftButtonText;
+        this.leftListener = leftListener;
+        this.rightListener = rightListener;
+        this.hideLeftButton = hideLeftButton;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131492911;
+    }
+
+    /**
+     * Width is 180 dp and height 450 dp, both converted to pixels with AutoSizeUtils for the
+     * current context, so the dialog is taller than it is wide.
+     */
+    @Override
+    protected int getDialogWidth() {
+        return AutoSizeUtils.dp2px(l(), 180.0F);
+    }
+
+    @Override
+    protected int getDialogHeight() {
+        return AutoSizeUtils.dp2px(l(), 450.0F);
+    }
+
+    @Override
+    protected void initViews(FragmentActivity activity, View view) {
+        l_2.e(activity, "activity");
+        l_2.e(view, "view");
+        // All five ids must exist in the layout from getLayoutId; they are looked up on the view
+        // passed in, not on the activity.
+        View findViewById = view.findViewById(com.davemorrissey.labs.subscaleview.R.id.title);
+        l_2.d(findViewById, "view.findViewById(R.id.title)");
+        this.titleView = (TextView) findViewById;
+        View findViewById2 = view.findViewById(2131296698);
+        l_2.d(findViewById2, "view.findViewById(R.id.left_button)");
+        this.leftButtonView = (LinearLayout) findViewById2;
+        View findViewById3 = view.findViewById(2131296699);
+        l_2.d(findViewById3, "view.findViewById(R.id.left_button_text)");
+        this.leftButtonTextView = (TextView) findViewById3;
+        View findViewById4 = view.findViewById(2131296919);
+        l_2.d(findViewById4, "view.findViewById(R.id.right_button)");
+        this.rightButtonView = (LinearLayout) findViewById4;
+        View findViewById5 = view.findViewById(2131296920);
+        l_2.d(findViewById5, "view.findViewById(R.id.right_button_text)");
+        this.rightButtonTextView = (TextView) findViewById5;
+        
+        TextView titleTextView = this.titleView;
+        if (titleTextView == null) {
+            l_2.k("titleView");
+            throw null;
+        }
+        titleTextView.setText(this.title);
+        
+        TextView leftButtonTextView = this.leftButtonTextView;
+        if (leftButtonTextView == null) {
+            l_2.k("leftButtonTextView");
+            throw null;
+        }
+        leftButtonTextView.setText(this.leftButtonText);
+        
+        TextView rightButtonTextView = this.rightButtonTextView;
+        if (rightButtonTextView == null) {
+            l_2.k("rightButtonTextView");
+            throw null;
+        }
+        rightButtonTextView.setText(this.confirmButtonText);
+        
+        // setVisibility(8) is View.GONE, and a gone view cannot take focus, so focus moves to the
+        // right button instead. Otherwise the left button gets focus and is the one selected when
+        // the dialog opens.
+        if (this.hideLeftButton) {
+            getLeftButtonView().setVisibility(8);
+            LinearLayout linearLayout = this.rightButtonView;
+            if (linearLayout == null) {
+                l_2.k("rightButtonView");
+                throw null;
+            }
+            linearLayout.requestFocus();
+        } else {
+            getLeftButtonView().requestFocus();
+        }
+        
+        // Listeners are attached only after the texts and focus are set, so a click cannot reach a
+        // handler before the views are filled.
+        getLeftButtonView().setOnClickListener(v -> handleLeftClick(this, v));
+        LinearLayout linearLayout2 = this.rightButtonView;
+        if (linearLayout2 == null) {
+            l_2.k("rightButtonView");
+            throw null;
+        }
+        linearLayout2.setOnClickListener(v -> handleRightClick(this, v));
+    }
+
+    /**
+     * Fails through l_2.k instead of returning null when called before initViews has set the view.
+     */
+    public final LinearLayout getLeftButtonView() {
+        LinearLayout linearLayout = this.leftButtonView;
+        if (linearLayout != null) {
+            return linearLayout;
+        }
+        l_2.k("leftButtonView");
+        throw null;
+    }
+
+    /**
+     * A null leftListener is skipped, and D0() runs whether or not a listener was given.
+     */
+    public static void handleLeftClick(ConfirmDialogFragment fragment, View view) {
+        l_2.e(fragment, "this$0");
+        View.OnClickListener onClickListener = fragment.leftListener;
+        if (onClickListener != null) {
+            onClickListener.onClick(view);
+        }
+        fragment.D0();
+    }
+
+    /**
+     * The right listener, when present, runs before D0(); a null listener still leads to D0().
+     */
+    public static void handleRightClick(ConfirmDialogFragment fragment, View view) {
+        l_2.e(fragment, "this$0");
+        View.OnClickListener onClickListener = fragment.rightListener;
+        if (onClickListener != null) {
+            onClickListener.onClick(view);
+        }
+        fragment.D0();
+    }
+}
