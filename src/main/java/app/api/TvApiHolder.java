@@ -1,22 +1,22 @@
 package app.api;
 
-import A0.d_2;
-import I0.a_2;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import f2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
-import m0.i_2;
-import o0.w_2;
-import w0.b_2;
-import z0.c_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
- * Holds the shared TvApi reference and attribute-id arrays, and implements a() to turn a resource
- * into a b_2.
+ * Holds the shared TvApi reference and attribute-id arrays, and implements transcode() to turn a resource
+ * into a BytesResource.
  */
-public class TvApiHolder implements d_2 {
+public class TvApiHolder implements ResourceTranscoder {
 
     /**
      * volatile so a value set on one thread is seen on others without locking; getTvApi reads it
@@ -45,13 +45,13 @@ public class TvApiHolder implements d_2 {
     public static final int[] gradientColorItem = {android.R.attr.color, android.R.attr.offset};
 
     /**
-     * Never returns null: an unset tvApi goes to l_2.k, and the trailing throw null raises
+     * Never returns null: an unset tvApi goes to Intrinsics.throwUninitializedPropertyAccessException, and the trailing throw null raises
      * NullPointerException if that call returns.
      */
     public static final TvApi getTvApi() {
         TvApi api = tvApi;
         if (api == null) {
-            l_2.k("tvApi");
+            Intrinsics.throwUninitializedPropertyAccessException("tvApi");
             throw null;
         }
         return api;
@@ -59,11 +59,11 @@ public class TvApiHolder implements d_2 {
 
     // copies the buffer of the given resource into a byte array resource
     @Override
-    public w_2 a(w_2 resource, i_2 options) {
-        // The cast expects the held object to be a c_2; any other type fails with
+    public Resource transcode(Resource resource, Options options) {
+        // The cast expects the held object to be a GifDrawable; any other type fails with
         // ClassCastException.
-        ByteBuffer buffer = ((c_2) resource.get()).b();
-        return new b_2(a_2.c(buffer));
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
+        return new BytesResource(ByteBufferUtil.toBytes(buffer));
     }
 
 }

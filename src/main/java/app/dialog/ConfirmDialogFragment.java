@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import f2.g_2;
-import f2.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseDialogFragment;
 
@@ -29,7 +29,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     private final View.OnClickListener rightListener;
     private final boolean hideLeftButton;
     /**
-     * These views stay null until initViews runs; every read checks for null and goes to l_2.k
+     * These views stay null until initViews runs; every read checks for null and goes to Intrinsics.throwUninitializedPropertyAccessException
      * rather than continuing.
      */
     public TextView titleView;
@@ -40,12 +40,12 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**
          * Only onClickListener2 reaches the dialog, as the right-button listener; the left button
-         * gets no listener from here and only calls D0() when clicked.
+         * gets no listener from here and only calls dismiss() when clicked.
          */
         public static void show(Companion companion, FragmentActivity fragmentActivity,
                                 String title, boolean hideLeftButton, String confirmBtnText, String leftButtonText,
@@ -66,11 +66,11 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             if ((i & 0x40) != 0) {
                 onClickListener2 = null;
             }
-            l_2.e(fragmentActivity, "fragmentActivity");
-            l_2.e(title, "title");
-            l_2.e(leftButtonText, "confirmButtonText");
+            Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(leftButtonText, "confirmButtonText");
             new ConfirmDialogFragment(title, confirmBtnText, leftButtonText, null, onClickListener2, hideLeftButton)
-                    .L0(
+                    .show(
                             fragmentActivity.getSupportFragmentManager(), ConfirmDialogFragment.class.getName()
                     );
         }
@@ -97,53 +97,53 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
      */
     @Override
     protected int getDialogWidth() {
-        return AutoSizeUtils.dp2px(l(), 180.0F);
+        return AutoSizeUtils.dp2px(requireContext(), 180.0F);
     }
 
     @Override
     protected int getDialogHeight() {
-        return AutoSizeUtils.dp2px(l(), 450.0F);
+        return AutoSizeUtils.dp2px(requireContext(), 450.0F);
     }
 
     @Override
     protected void initViews(FragmentActivity activity, View view) {
-        l_2.e(activity, "activity");
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
         // All five ids must exist in the layout from getLayoutId; they are looked up on the view
         // passed in, not on the activity.
         View findViewById = view.findViewById(com.davemorrissey.labs.subscaleview.R.id.title);
-        l_2.d(findViewById, "view.findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.title)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(2131296698);
-        l_2.d(findViewById2, "view.findViewById(R.id.left_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.left_button)");
         this.leftButtonView = (LinearLayout) findViewById2;
         View findViewById3 = view.findViewById(2131296699);
-        l_2.d(findViewById3, "view.findViewById(R.id.left_button_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.left_button_text)");
         this.leftButtonTextView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(2131296919);
-        l_2.d(findViewById4, "view.findViewById(R.id.right_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.right_button)");
         this.rightButtonView = (LinearLayout) findViewById4;
         View findViewById5 = view.findViewById(2131296920);
-        l_2.d(findViewById5, "view.findViewById(R.id.right_button_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.right_button_text)");
         this.rightButtonTextView = (TextView) findViewById5;
         
         TextView titleTextView = this.titleView;
         if (titleTextView == null) {
-            l_2.k("titleView");
+            Intrinsics.throwUninitializedPropertyAccessException("titleView");
             throw null;
         }
         titleTextView.setText(this.title);
         
         TextView leftButtonTextView = this.leftButtonTextView;
         if (leftButtonTextView == null) {
-            l_2.k("leftButtonTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("leftButtonTextView");
             throw null;
         }
         leftButtonTextView.setText(this.leftButtonText);
         
         TextView rightButtonTextView = this.rightButtonTextView;
         if (rightButtonTextView == null) {
-            l_2.k("rightButtonTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("rightButtonTextView");
             throw null;
         }
         rightButtonTextView.setText(this.confirmButtonText);
@@ -155,7 +155,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             getLeftButtonView().setVisibility(8);
             LinearLayout linearLayout = this.rightButtonView;
             if (linearLayout == null) {
-                l_2.k("rightButtonView");
+                Intrinsics.throwUninitializedPropertyAccessException("rightButtonView");
                 throw null;
             }
             linearLayout.requestFocus();
@@ -168,45 +168,45 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         getLeftButtonView().setOnClickListener(v -> handleLeftClick(this, v));
         LinearLayout linearLayout2 = this.rightButtonView;
         if (linearLayout2 == null) {
-            l_2.k("rightButtonView");
+            Intrinsics.throwUninitializedPropertyAccessException("rightButtonView");
             throw null;
         }
         linearLayout2.setOnClickListener(v -> handleRightClick(this, v));
     }
 
     /**
-     * Fails through l_2.k instead of returning null when called before initViews has set the view.
+     * Fails through Intrinsics.throwUninitializedPropertyAccessException instead of returning null when called before initViews has set the view.
      */
     public final LinearLayout getLeftButtonView() {
         LinearLayout linearLayout = this.leftButtonView;
         if (linearLayout != null) {
             return linearLayout;
         }
-        l_2.k("leftButtonView");
+        Intrinsics.throwUninitializedPropertyAccessException("leftButtonView");
         throw null;
     }
 
     /**
-     * A null leftListener is skipped, and D0() runs whether or not a listener was given.
+     * A null leftListener is skipped, and dismiss() runs whether or not a listener was given.
      */
     public static void handleLeftClick(ConfirmDialogFragment fragment, View view) {
-        l_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View.OnClickListener onClickListener = fragment.leftListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);
         }
-        fragment.D0();
+        fragment.dismiss();
     }
 
     /**
-     * The right listener, when present, runs before D0(); a null listener still leads to D0().
+     * The right listener, when present, runs before dismiss(); a null listener still leads to dismiss().
      */
     public static void handleRightClick(ConfirmDialogFragment fragment, View view) {
-        l_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View.OnClickListener onClickListener = fragment.rightListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);
         }
-        fragment.D0();
+        fragment.dismiss();
     }
 }
