@@ -1,0 +1,7 @@
+package top.kissm.kk.model.common;
+
+public class BaseResponse<T> {
+    public int code;
+    public String msg;
+    public T data;
+}

@@ -1,0 +1,5 @@
+package top.kissm.kk.model.common;
+
+public class UserInfoModel {
+    public String username;
+}
