@@ -44,8 +44,8 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         }
 
         /**
-         * Only onClickListener2 reaches the dialog, as the right-button listener; the left button
-         * gets no listener from here and only calls dismiss() when clicked.
+         * onClickListener becomes the left-button listener and onClickListener2 the right-button
+         * one; each runs before the dialog is dismissed.
          */
         public static void show(Companion companion, FragmentActivity fragmentActivity,
                                 String title, boolean hideLeftButton, String confirmBtnText, String leftButtonText,
@@ -69,7 +69,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(leftButtonText, "confirmButtonText");
-            new ConfirmDialogFragment(title, confirmBtnText, leftButtonText, null, onClickListener2, hideLeftButton)
+            new ConfirmDialogFragment(title, confirmBtnText, leftButtonText, onClickListener, onClickListener2, hideLeftButton)
                     .show(
                             fragmentActivity.getSupportFragmentManager(), ConfirmDialogFragment.class.getName()
                     );
@@ -92,17 +92,17 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Width is 180 dp and height 450 dp, both converted to pixels with AutoSizeUtils for the
-     * current context, so the dialog is taller than it is wide.
+     * Width is 450 dp and height 180 dp, both converted to pixels with AutoSizeUtils for the
+     * current context, so the two side-by-side buttons fit in a wide dialog.
      */
     @Override
     protected int getDialogWidth() {
-        return AutoSizeUtils.dp2px(requireContext(), 180.0F);
+        return AutoSizeUtils.dp2px(requireContext(), 450.0F);
     }
 
     @Override
     protected int getDialogHeight() {
-        return AutoSizeUtils.dp2px(requireContext(), 450.0F);
+        return AutoSizeUtils.dp2px(requireContext(), 180.0F);
     }
 
     @Override
