@@ -1,7 +1,5 @@
 #!/bin/sh
-# Unpacks the AARs that pom.xml copies into target/aar (their classes go to target/classes), then
-# links src/main/res with their resources into target/resources.ap_ and writes R for the app and
-# for each library package whose classes read their own R.
+# Unpacks the AARs that pom.xml copies and links their resources with src/main/res, writing R.
 set -e
 cd target
 mkdir -p classes generated-sources/r

@@ -14,6 +14,10 @@ import androidx.fragment.app.FragmentActivity;
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
+    public BaseDialogFragment() {
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
     protected abstract int getLayoutId();
 
     protected abstract int getDialogWidth();
@@ -21,12 +25,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected abstract int getDialogHeight();
 
     protected abstract void initViews(FragmentActivity activity, View view);
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,10 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-
-import android.content.Context;
+import static org.junit.Assert.assertThrows;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Options;
@@ -32,22 +29,16 @@ public class AppTest {
     @Test
     public void startSetsTheSharedTvApi() {
         TvApi api = TvApiHolder.getTvApi();
-        assertNotNull(api);
         TvApiHolder.tvApi = null;
-        try {
-            TvApiHolder.getTvApi();
-            fail();
-        } catch (UninitializedPropertyAccessException expected) {
-            TvApiHolder.tvApi = api;
-        }
+        assertThrows(UninitializedPropertyAccessException.class, TvApiHolder::getTvApi);
+        TvApiHolder.tvApi = api;
     }
 
     @Test
     public void gifComesBackAsItsBytes() throws Exception {
         byte[] gif = Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACwAAAAAAQABAAACAkQBADs=");
-        Context context = RuntimeEnvironment.getApplication();
-        Glide glide = Glide.get(context);
-        var resource = new ByteBufferGifDecoder(context, List.of(new DefaultImageHeaderParser()),
+        Glide glide = Glide.get(RuntimeEnvironment.getApplication());
+        var resource = new ByteBufferGifDecoder(RuntimeEnvironment.getApplication(), List.of(new DefaultImageHeaderParser()),
                 glide.getBitmapPool(), glide.getArrayPool()).decode(ByteBuffer.wrap(gif), 1, 1, new Options());
         assertArrayEquals(gif, (byte[]) ((BytesResource) new TvApiHolder().transcode(resource, new Options())).get());
     }

@@ -28,7 +28,7 @@ public class ConfirmDialogFragmentTest {
         // a TV is not in touch mode, where focusable views keep their focus
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ConfirmDialogFragment.Companion.show(ConfirmDialogFragment.Companion, activity, "Delete this video?",
+        ConfirmDialogFragment.Companion.show(ConfirmDialogFragment.Companion, activity, "Delete?",
                 hideLeftButton, "Delete", "Keep", v -> clicked.add("left"), v -> clicked.add("right"), 0);
         ShadowLooper.idleMainLooper();
         return (ConfirmDialogFragment) activity.getSupportFragmentManager()
@@ -36,12 +36,12 @@ public class ConfirmDialogFragmentTest {
     }
 
     @Test
-    public void opensWideWithTextsAndFocusLeftAndALeftClickRunsItsListenerAndCloses() {
+    public void opensWideFocusedLeftAndALeftClickRunsItsListener() {
         ConfirmDialogFragment dialog = show(false);
         WindowManager.LayoutParams size = dialog.requireDialog().getWindow().getAttributes();
         assertEquals(450, size.width);
         assertEquals(180, size.height);
-        assertEquals("Delete this video?", dialog.titleView.getText().toString());
+        assertEquals("Delete?", dialog.titleView.getText().toString());
         assertEquals("Keep", dialog.leftButtonTextView.getText().toString());
         assertEquals("Delete", dialog.rightButtonTextView.getText().toString());
         assertTrue(dialog.getLeftButtonView().isFocused());
@@ -52,7 +52,7 @@ public class ConfirmDialogFragmentTest {
     }
 
     @Test
-    public void hiddenLeftButtonLeavesFocusAndTheClickToTheRightOne() {
+    public void hiddenLeftButtonLeavesFocusToTheRight() {
         ConfirmDialogFragment dialog = show(true);
         assertEquals(View.GONE, dialog.getLeftButtonView().getVisibility());
         assertTrue(dialog.rightButtonView.isFocused());
