@@ -66,7 +66,7 @@ public interface TvApi {
          */
         public static Object getVersionDefault(TvApi tvApi, String type, Continuation continuation, int i, Object obj) {
             // Bit 0 set means type was omitted, and "android" is sent in its place.
-            return tvApi.getVersion((i & 1) != 0 ? "android" : null, continuation);
+            return tvApi.getVersion((i & 1) != 0 ? "android" : type, continuation);
         }
     }
 
