@@ -51,6 +51,11 @@ def search(q, field):
     return listed(lambda v: q["keyword"].lower() in v[field].lower())
 
 
+def prefer(q):
+    this = video(q)
+    return listed(lambda v: v["type_id"] == this["type_id"] and v is not this)
+
+
 def register(q):
     name, password, code = q.get("username"), q.get("password"), q.get("active_code")
     need(name and password and code, "empty field")
@@ -113,7 +118,7 @@ ROUTES = {
     "video": lambda q: listed(lambda v: str(v["type_id"]) == q.get("type_id")),
     "index_video": lambda q: [{"type_name": n, "list": listed(lambda v: v["type_id"] == i)} for i, n in TYPES.items()],
     "video_detail": lambda q: {k: video(q)[k] for k in ("vod_id", "vod_name", "vod_pic", "vod_content", "vod_play_url")},
-    "video_prefer": lambda q: listed(lambda v: v["type_id"] == video(q)["type_id"] and v != video(q)),
+    "video_prefer": prefer,
     "secret_parse_vod_url": lambda q: known(SECRETS, q.get("s_url"), "unknown key"),
     "reg_username": register,
     "login": login,
