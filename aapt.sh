@@ -16,4 +16,4 @@ for aar in aar/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $res \
     -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_ \
-    --extra-packages androidx.core:androidx.fragment:com.bumptech.glide:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.savedstate:com.davemorrissey.labs.subscaleview
+    --extra-packages androidx.core:androidx.fragment:com.bumptech.glide:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.savedstate

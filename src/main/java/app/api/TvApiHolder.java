@@ -12,6 +12,8 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
+import top.kissm.kk.R;
+
 /**
  * Holds the shared TvApi reference and attribute-id arrays, and implements transcode() to turn a resource
  * into a BytesResource.
@@ -26,18 +28,18 @@ public class TvApiHolder implements ResourceTranscoder {
 
     // styleable attribute sets
     public static final int[] colorStateListItem = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar,
-            com.davemorrissey.labs.subscaleview.R.attr.alpha, 2130903690};
-    public static final int[] fontFamily = {com.davemorrissey.labs.subscaleview.R.attr.fontProviderAuthority,
-            com.davemorrissey.labs.subscaleview.R.attr.fontProviderCerts,
-            com.davemorrissey.labs.subscaleview.R.attr.fontProviderFetchStrategy,
-            com.davemorrissey.labs.subscaleview.R.attr.fontProviderFetchTimeout,
-            com.davemorrissey.labs.subscaleview.R.attr.fontProviderPackage,
-            com.davemorrissey.labs.subscaleview.R.attr.fontProviderQuery, 2130903533};
+            R.attr.alpha, 2130903690};
+    public static final int[] fontFamily = {R.attr.fontProviderAuthority,
+            R.attr.fontProviderCerts,
+            R.attr.fontProviderFetchStrategy,
+            R.attr.fontProviderFetchTimeout,
+            R.attr.fontProviderPackage,
+            R.attr.fontProviderQuery, 2130903533};
     public static final int[] fontFamilyFont = {android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle,
             android.R.attr.ttcIndex, android.R.attr.fontVariationSettings,
-            com.davemorrissey.labs.subscaleview.R.attr.font, com.davemorrissey.labs.subscaleview.R.attr.fontStyle,
-            com.davemorrissey.labs.subscaleview.R.attr.fontVariationSettings,
-            com.davemorrissey.labs.subscaleview.R.attr.fontWeight, com.davemorrissey.labs.subscaleview.R.attr.ttcIndex};
+            R.attr.font, R.attr.fontStyle,
+            R.attr.fontVariationSettings,
+            R.attr.fontWeight, R.attr.ttcIndex};
     public static final int[] gradientColor = {android.R.attr.startColor, android.R.attr.endColor, android.R.attr.type,
             android.R.attr.centerX, android.R.attr.centerY, android.R.attr.gradientRadius, android.R.attr.tileMode,
             android.R.attr.centerColor, android.R.attr.startX, android.R.attr.startY, android.R.attr.endX,

@@ -13,6 +13,8 @@ import base.BaseDialogFragment;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import top.kissm.kk.R;
+
 /**
  * Confirm dialog with a title and two buttons; the left button can be hidden.
  */
@@ -88,7 +90,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131492911;
+        return R.layout.dialog_confirm;
     }
 
     /**
@@ -111,19 +113,19 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // All five ids must exist in the layout from getLayoutId; they are looked up on the view
         // passed in, not on the activity.
-        View findViewById = view.findViewById(com.davemorrissey.labs.subscaleview.R.id.title);
+        View findViewById = view.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.title)");
         this.titleView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(2131296698);
+        View findViewById2 = view.findViewById(R.id.left_button);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.left_button)");
         this.leftButtonView = (LinearLayout) findViewById2;
-        View findViewById3 = view.findViewById(2131296699);
+        View findViewById3 = view.findViewById(R.id.left_button_text);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.left_button_text)");
         this.leftButtonTextView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(2131296919);
+        View findViewById4 = view.findViewById(R.id.right_button);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.right_button)");
         this.rightButtonView = (LinearLayout) findViewById4;
-        View findViewById5 = view.findViewById(2131296920);
+        View findViewById5 = view.findViewById(R.id.right_button_text);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.right_button_text)");
         this.rightButtonTextView = (TextView) findViewById5;
         
@@ -148,11 +150,10 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         }
         rightButtonTextView.setText(this.confirmButtonText);
         
-        // setVisibility(8) is View.GONE, and a gone view cannot take focus, so focus moves to the
-        // right button instead. Otherwise the left button gets focus and is the one selected when
-        // the dialog opens.
+        // A gone view cannot take focus, so focus moves to the right button instead. Otherwise the
+        // left button gets focus and is the one selected when the dialog opens.
         if (this.hideLeftButton) {
-            getLeftButtonView().setVisibility(8);
+            getLeftButtonView().setVisibility(View.GONE);
             LinearLayout linearLayout = this.rightButtonView;
             if (linearLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rightButtonView");
