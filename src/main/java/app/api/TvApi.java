@@ -57,16 +57,16 @@ public interface TvApi {
     Object getTopNotice(Continuation<? super BaseResponse<NoticeModel>> continuation);
 
     /**
-     * Static helper that takes the interface as its first argument; the int i is a bit mask of
+     * Static helper that takes the interface as its first argument; defaultsMask is a bit mask of
      * arguments the caller left at their defaults, and obj is not read.
      */
     final class DefaultImpls {
         /**
          * 获取版本信息
          */
-        public static Object getVersionDefault(TvApi tvApi, String type, Continuation continuation, int i, Object obj) {
+        public static Object getVersionDefault(TvApi tvApi, String type, Continuation continuation, int defaultsMask, Object obj) {
             // Bit 0 set means type was omitted, and "android" is sent in its place.
-            return tvApi.getVersion((i & 1) != 0 ? "android" : type, continuation);
+            return tvApi.getVersion((defaultsMask & 1) != 0 ? "android" : type, continuation);
         }
     }
 
@@ -129,25 +129,25 @@ public interface TvApi {
      * 取消视频收藏
      */
     @POST("/rztv.php/v2/vod_collection_cancel")
-    Object cancelCollection(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> c);
+    Object cancelCollection(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * 添加视频收藏。
      */
     @POST("/rztv.php/v2/vod_collection_save")
-    Object saveCollection(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> c);
+    Object saveCollection(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * 获取推荐视频
      */
     @GET("/rztv.php/v2/video_prefer")
-    Object getPreferVideos(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<List<VideoRecommendDataModel>>> c);
+    Object getPreferVideos(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<List<VideoRecommendDataModel>>> continuation);
 
     /**
      * 解析密钥视频的真实 URL
      */
     @GET("/rztv.php/v2/secret_parse_vod_url")
-    Object parseSecretVodUrl(@Query("s_url") String url, Continuation<? super BaseResponse<String>> c);
+    Object parseSecretVodUrl(@Query("s_url") String url, Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * 注册用户
@@ -157,7 +157,7 @@ public interface TvApi {
      * @param activeCode 注册激活码
      */
     @POST("/rztv.php/v2/reg_username")
-    Object register(@Query("username") String username, @Query("password") String password, @Query("active_code") String activeCode, Continuation<? super BaseResponse<String>> c);
+    Object register(@Query("username") String username, @Query("password") String password, @Query("active_code") String activeCode, Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * 用户登录
@@ -166,19 +166,19 @@ public interface TvApi {
      * @param password 密码
      */
     @POST("/rztv.php/v2/login")
-    Object login(@Query("account") String account, @Query("password") String password, Continuation<? super BaseResponse<UserInfoModel>> c);
+    Object login(@Query("account") String account, @Query("password") String password, Continuation<? super BaseResponse<UserInfoModel>> continuation);
 
     /**
      * 退出登录
      */
     @POST("/rztv.php/v2/logout")
-    Object logout(Continuation<? super BaseResponse<String>> c);
+    Object logout(Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * 获取用户信息
      */
     @GET("/rztv.php/v2/user_info")
-    Object getUserInfo(Continuation<? super BaseResponse<UserInfoModel>> c);
+    Object getUserInfo(Continuation<? super BaseResponse<UserInfoModel>> continuation);
 
     /**
      * 修改密码
@@ -187,35 +187,35 @@ public interface TvApi {
      * @param newPassword 新密码
      */
     @POST("/rztv.php/v2/change_password")
-    Object changePassword(@Query("old_password") String oldPassword, @Query("new_password") String newPassword, Continuation<? super BaseResponse<String>> c);
+    Object changePassword(@Query("old_password") String oldPassword, @Query("new_password") String newPassword, Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * 播放记录列表
      */
     @POST("/rztv.php/v2/vod_history_list")
-    Object getHistoryList(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<List<HistoryEntity>>> c);
+    Object getHistoryList(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<List<HistoryEntity>>> continuation);
 
     /**
      * 离线观看历史上传
      */
     @POST("/rztv.php/v2/sync_offline_history")
-    Object syncOfflineHistory(@Body SyncOfflineHistoryRequest syncOfflineHistoryRequest, Continuation<? super BaseResponse<String>> c);
+    Object syncOfflineHistory(@Body SyncOfflineHistoryRequest syncOfflineHistoryRequest, Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * 删除视频播放记录
      */
     @POST("/rztv.php/v2/vod_history_delete")
-    Object deleteHistory(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> c);
+    Object deleteHistory(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * 删除视频收藏
      */
     @POST("/rztv.php/v2/vod_collection_delete")
-    Object deleteCollection(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> c);
+    Object deleteCollection(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * 添加视频点击热度
      */
     @POST("/rztv.php/v2/vod_heat_add")
-    Object addVideoHeat(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> c);
+    Object addVideoHeat(@QueryMap Map<String, String> map, Continuation<? super BaseResponse<String>> continuation);
 }

@@ -46,32 +46,31 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         }
 
         /**
-         * onClickListener becomes the left-button listener and onClickListener2 the right-button
-         * one; each runs before the dialog is dismissed.
+         * leftListener and rightListener each run before the dialog is dismissed.
          */
         public static void show(Companion companion, FragmentActivity fragmentActivity,
                                 String title, boolean hideLeftButton, String confirmBtnText, String leftButtonText,
-                                View.OnClickListener onClickListener, View.OnClickListener onClickListener2, int i) {
-            // bits of i mark the arguments left at their defaults
-            if ((i & 2) != 0) {
+                                View.OnClickListener leftListener, View.OnClickListener rightListener, int defaultsMask) {
+            // bits of defaultsMask mark the arguments left at their defaults
+            if ((defaultsMask & 2) != 0) {
                 title = "";
             }
-            if ((i & 4) != 0) {
+            if ((defaultsMask & 4) != 0) {
                 hideLeftButton = false;
             }
-            if ((i & 8) != 0) {
+            if ((defaultsMask & 8) != 0) {
                 confirmBtnText = "";
             }
-            if ((i & 0x10) != 0) {
+            if ((defaultsMask & 0x10) != 0) {
                 leftButtonText = "";
             }
-            if ((i & 0x40) != 0) {
-                onClickListener2 = null;
+            if ((defaultsMask & 0x40) != 0) {
+                rightListener = null;
             }
             Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(leftButtonText, "confirmButtonText");
-            new ConfirmDialogFragment(title, confirmBtnText, leftButtonText, onClickListener, onClickListener2, hideLeftButton)
+            new ConfirmDialogFragment(title, confirmBtnText, leftButtonText, leftListener, rightListener, hideLeftButton)
                     .show(
                             fragmentActivity.getSupportFragmentManager(), ConfirmDialogFragment.class.getName()
                     );
@@ -113,21 +112,21 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // All five ids must exist in the layout from getLayoutId; they are looked up on the view
         // passed in, not on the activity.
-        View findViewById = view.findViewById(R.id.title);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.title)");
-        this.titleView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.left_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.left_button)");
-        this.leftButtonView = (LinearLayout) findViewById2;
-        View findViewById3 = view.findViewById(R.id.left_button_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.left_button_text)");
-        this.leftButtonTextView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.right_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.right_button)");
-        this.rightButtonView = (LinearLayout) findViewById4;
-        View findViewById5 = view.findViewById(R.id.right_button_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.right_button_text)");
-        this.rightButtonTextView = (TextView) findViewById5;
+        View foundTitle = view.findViewById(R.id.title);
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "view.findViewById(R.id.title)");
+        this.titleView = (TextView) foundTitle;
+        View foundLeftButton = view.findViewById(R.id.left_button);
+        Intrinsics.checkNotNullExpressionValue(foundLeftButton, "view.findViewById(R.id.left_button)");
+        this.leftButtonView = (LinearLayout) foundLeftButton;
+        View foundLeftButtonText = view.findViewById(R.id.left_button_text);
+        Intrinsics.checkNotNullExpressionValue(foundLeftButtonText, "view.findViewById(R.id.left_button_text)");
+        this.leftButtonTextView = (TextView) foundLeftButtonText;
+        View foundRightButton = view.findViewById(R.id.right_button);
+        Intrinsics.checkNotNullExpressionValue(foundRightButton, "view.findViewById(R.id.right_button)");
+        this.rightButtonView = (LinearLayout) foundRightButton;
+        View foundRightButtonText = view.findViewById(R.id.right_button_text);
+        Intrinsics.checkNotNullExpressionValue(foundRightButtonText, "view.findViewById(R.id.right_button_text)");
+        this.rightButtonTextView = (TextView) foundRightButtonText;
         
         TextView titleTextView = this.titleView;
         if (titleTextView == null) {
@@ -154,12 +153,12 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         // left button gets focus and is the one selected when the dialog opens.
         if (this.hideLeftButton) {
             getLeftButtonView().setVisibility(View.GONE);
-            LinearLayout linearLayout = this.rightButtonView;
-            if (linearLayout == null) {
+            LinearLayout rightButtonView = this.rightButtonView;
+            if (rightButtonView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rightButtonView");
                 throw null;
             }
-            linearLayout.requestFocus();
+            rightButtonView.requestFocus();
         } else {
             getLeftButtonView().requestFocus();
         }
@@ -167,21 +166,21 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         // Listeners are attached only after the texts and focus are set, so a click cannot reach a
         // handler before the views are filled.
         getLeftButtonView().setOnClickListener(v -> handleLeftClick(this, v));
-        LinearLayout linearLayout2 = this.rightButtonView;
-        if (linearLayout2 == null) {
+        LinearLayout rightButtonView = this.rightButtonView;
+        if (rightButtonView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rightButtonView");
             throw null;
         }
-        linearLayout2.setOnClickListener(v -> handleRightClick(this, v));
+        rightButtonView.setOnClickListener(v -> handleRightClick(this, v));
     }
 
     /**
      * Fails through Intrinsics.throwUninitializedPropertyAccessException instead of returning null when called before initViews has set the view.
      */
     public final LinearLayout getLeftButtonView() {
-        LinearLayout linearLayout = this.leftButtonView;
-        if (linearLayout != null) {
-            return linearLayout;
+        LinearLayout leftButtonView = this.leftButtonView;
+        if (leftButtonView != null) {
+            return leftButtonView;
         }
         Intrinsics.throwUninitializedPropertyAccessException("leftButtonView");
         throw null;
