@@ -191,9 +191,8 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
      */
     public static void handleLeftClick(ConfirmDialogFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        View.OnClickListener onClickListener = fragment.leftListener;
-        if (onClickListener != null) {
-            onClickListener.onClick(view);
+        if (fragment.leftListener != null) {
+            fragment.leftListener.onClick(view);
         }
         fragment.dismiss();
     }
@@ -203,9 +202,8 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
      */
     public static void handleRightClick(ConfirmDialogFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        View.OnClickListener onClickListener = fragment.rightListener;
-        if (onClickListener != null) {
-            onClickListener.onClick(view);
+        if (fragment.rightListener != null) {
+            fragment.rightListener.onClick(view);
         }
         fragment.dismiss();
     }
